@@ -1,12 +1,12 @@
 package app.option;
 
-import g2.k_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
- * A FileEncoder for k_2-wrapped resources that can also produce a key from options.
+ * A FileEncoder for Resource-wrapped resources that can also produce a key from options.
  */
-public interface KeyedResourceEncoder<T> extends FileEncoder<k_2<T>> {
+public interface KeyedResourceEncoder<T> extends FileEncoder<Resource<T>> {
 
 
-    com.bumptech.glide.load.c_2 encodeKey(Options options);
+    com.bumptech.glide.load.EncodeStrategy encodeKey(Options options);
 }

@@ -1,18 +1,23 @@
 package app.option;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
+import com.bumptech.glide.util.CachedHashCodeArrayMap;
+
 import java.security.MessageDigest;
 
 public final class Options implements DigestUpdater {
-    public final s.a_2<Option<?>, Object> values = new a3.b_2<>();
+    public final ArrayMap<Option<?>, Object> values = new CachedHashCodeArrayMap<>();
 
 
     @Override
     public void updateDigest(MessageDigest messageDigest) {
         // Each stored option's cached key bytes and value go to that option's own updater, in
         // stored order.
-        for (int i = 0; i < values.p; i++) {
-            Option option = (Option) values.h(i);
-            Object value = values.l(i);
+        for (int i = 0; i < values.size(); i++) {
+            Option option = (Option) values.keyAt(i);
+            Object value = values.valueAt(i);
             Option.Updater updater = option.updater;
             // The key bytes are computed once and cached on the option.
             if (option.cachedKeyBytes == null) {
@@ -28,11 +33,11 @@ public final class Options implements DigestUpdater {
      * Option equality is by key, so any Option instance with the same key finds the stored entry.
      */
     public <T> T getOptionValue(Option<T> option) {
-        return values.e(option) >= 0 ? (T) values.getOrDefault(option, null) : option.value;
+        return values.indexOfKey(option) >= 0 ? (T) values.getOrDefault(option, null) : option.value;
     }
 
     public void putAll(Options other) {
-        values.i(other.values);
+        values.putAll((SimpleArrayMap<Option<?>, Object>) other.values);
     }
 
 

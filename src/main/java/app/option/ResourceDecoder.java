@@ -1,6 +1,6 @@
 package app.option;
 
-import g2.k_2;
+import com.bumptech.glide.load.engine.Resource;
 
 import java.io.IOException;
 
@@ -12,6 +12,6 @@ public interface ResourceDecoder<T, Z> {
     boolean handles(T source, Options options) throws IOException;
 
 
-    k_2<Z> decode(T source, int width, int height, Options options)
+    Resource<Z> decode(T source, int width, int height, Options options)
                                                 throws IOException;
 }

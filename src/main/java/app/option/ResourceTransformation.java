@@ -2,7 +2,7 @@ package app.option;
 
 import android.content.Context;
 
-import g2.k_2;
+import com.bumptech.glide.load.engine.Resource;
 
 /**
  * Also a DigestUpdater, so a transformation can feed a digest like options do.
@@ -10,5 +10,5 @@ import g2.k_2;
 public interface ResourceTransformation<T> extends DigestUpdater {
 
 
-    k_2<T> transform(Context context, k_2<T> resource, int outWidth, int outHeight);
+    Resource<T> transform(Context context, Resource<T> resource, int outWidth, int outHeight);
 }

@@ -21,7 +21,7 @@ public final class ClickHandler
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                ((ExitDialog) this.target).b0().finish();
+                ((ExitDialog) this.target).requireActivity().finish();
                 break;
             case 1:
                 final var activity = (DetailActivity) target;
@@ -37,7 +37,8 @@ public final class ClickHandler
 
             case 2:
                 final var holder = (BookmarkAdapter.ViewHolder) target;
-                // Column 0 of the cursor's current row is used as the bookmark id.
+                // Column 0 of the clicked row is used as the bookmark id.
+                holder.outer.cursor.moveToPosition(holder.getAdapterPosition());
                 holder.outer.dbHelper.removeBookmark(holder.outer.cursor.getString(0));
                 final var database = holder.outer.dbHelper.getReadableDatabase();
                 // The ORDER BY rides in the table argument, so the refreshed cursor is sorted by
@@ -45,7 +46,7 @@ public final class ClickHandler
                 holder.outer.cursor = database.query(
                         "bookmark ORDER BY date DESC", null, null, null, null, null, null
                 );
-                holder.outer.a.b();
+                holder.outer.notifyDataSetChanged();
                 return;
             default:
                 ((Dialog) target).dismiss();

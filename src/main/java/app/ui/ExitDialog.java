@@ -24,14 +24,14 @@ import i4.s0_2;
  * Bottom-sheet exit dialog. When nativeAd is set, it is rendered into the placeholder, and the
  * exit button is always wired.
  */
-public class ExitDialog extends com.google.android.material.bottomsheet.b_2 {
+public class ExitDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
     public n4.b_2 nativeAd;
 
     @Override
-    public View L(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.bottom_exit_dialog, container, false);
         FrameLayout frameLayout = view.findViewById(R.id.native_ad_placeholder);
-        LayoutInflater adInflater = X == null ? Y((Bundle) null) : this.X;
+        LayoutInflater adInflater = getLayoutInflater();
         NativeAdView adView = (NativeAdView) adInflater.inflate(R.layout.ad_unified, container);
 
         // With no ad, the placeholder keeps its layout content and only the exit button gets a

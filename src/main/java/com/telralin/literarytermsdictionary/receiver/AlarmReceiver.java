@@ -13,7 +13,6 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.Color;
 import android.os.Build;
-import android.os.Bundle;
 import android.text.Html;
 import android.util.Log;
 import android.widget.Toast;
@@ -118,40 +117,24 @@ public class AlarmReceiver extends BroadcastReceiver {
                     intentArray, PendingIntent.FLAG_UPDATE_CURRENT, null);
 
             NotificationCompat.Builder mBuilder = new NotificationCompat.Builder(context, "1");
-            mBuilder.mNotification.icon = R.drawable.ic_notification;
-            mBuilder.mColor = context.getResources().getColor(R.color.colorPrimary, null);
+            mBuilder.setSmallIcon(R.drawable.ic_notification);
+            mBuilder.setColor(context.getResources().getColor(R.color.colorPrimary, null));
             // The word and definition are parsed as HTML before display.
             mBuilder.setContentTitle(Html.fromHtml(cursor.getString(1)));
             mBuilder.setContentText(Html.fromHtml(cursor.getString(2)));
-            mBuilder.mSubText = NotificationCompat.Builder.limitCharSequenceLength(context.getString(R.string.app_name));
-            mBuilder.mContentIntent = pIntent;
+            mBuilder.setSubText(context.getString(R.string.app_name));
+            mBuilder.setContentIntent(pIntent);
             // Use all default effects; the lights default also turns on the lights flag
-            Notification builderNotification = mBuilder.mNotification;
-            builderNotification.defaults = Notification.DEFAULT_ALL;
-            builderNotification.flags |= Notification.FLAG_SHOW_LIGHTS;
-            mBuilder.mPriority = NotificationCompat.PRIORITY_DEFAULT;
+            mBuilder.setDefaults(Notification.DEFAULT_ALL);
+            mBuilder.setPriority(NotificationCompat.PRIORITY_DEFAULT);
             mBuilder.setAutoCancel(true);
 
             // notificationId is a unique int for each notification that you must define
             int notificationId = 1;
-            NotificationManagerCompat notificationManager = new NotificationManagerCompat(context);
+            NotificationManagerCompat notificationManager = NotificationManagerCompat.from(context);
             Notification notification = mBuilder.build();
-            Bundle extras = notification.extras;
-            if (extras != null && extras.getBoolean("android.support.useSideChannel")) {
-                // Hand the notification to the side channel and remove any copy from the system tray
-                NotificationManagerCompat.NotifyTask task = new NotificationManagerCompat.NotifyTask(
-                        context.getPackageName(), notificationId, null, notification);
-                synchronized (NotificationManagerCompat.sLock) {
-                    if (NotificationManagerCompat.sSideChannelManager == null) {
-                        NotificationManagerCompat.sSideChannelManager =
-                                new NotificationManagerCompat.SideChannelManager(context.getApplicationContext());
-                    }
-                    NotificationManagerCompat.sSideChannelManager.mHandler.obtainMessage(0, task).sendToTarget();
-                }
-                notificationManager.mNotificationManager.cancel(null, notificationId);
-            } else {
-                notificationManager.mNotificationManager.notify(null, notificationId, notification);
-            }
+            // Posts to the system tray, or to the side channel where the notification asks for it
+            notificationManager.notify(notificationId, notification);
         } else {
             // This is reached only when the dictionary table has no rows.
             Toast.makeText(context, "Unable To Generate Notification", Toast.LENGTH_LONG).show();

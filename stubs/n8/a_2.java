@@ -1,0 +1,5 @@
+package n8;
+
+/** Stand-in for a Firebase event. */
+public class a_2 {
+}
