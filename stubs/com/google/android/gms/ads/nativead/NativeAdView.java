@@ -12,7 +12,6 @@ public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
     private View headlineView, bodyView, callToActionView, iconView, priceView, starRatingView,
             storeView, advertiserView;
-    private b_2 nativeAd;
 
     public NativeAdView(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -27,7 +26,8 @@ public class NativeAdView extends FrameLayout {
     public void setStarRatingView(View view) { starRatingView = view; }
     public void setStoreView(View view) { storeView = view; }
     public void setAdvertiserView(View view) { advertiserView = view; }
-    public void setNativeAd(b_2 ad) { nativeAd = ad; }
+    /** The stand-in tracks no clicks or impressions, so binding the ad keeps nothing. */
+    public void setNativeAd(b_2 ad) { }
 
     public MediaView getMediaView() { return mediaView; }
     public View getHeadlineView() { return headlineView; }
