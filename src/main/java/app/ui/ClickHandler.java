@@ -40,6 +40,7 @@ public final class ClickHandler
                 // Column 0 of the clicked row is used as the bookmark id.
                 holder.outer.cursor.moveToPosition(holder.getAdapterPosition());
                 holder.outer.dbHelper.removeBookmark(holder.outer.cursor.getString(0));
+                holder.outer.cursor.close();
                 final var database = holder.outer.dbHelper.getReadableDatabase();
                 // The ORDER BY rides in the table argument, so the refreshed cursor is sorted by
                 // date, descending.

@@ -140,7 +140,8 @@ public class AlarmReceiver extends BroadcastReceiver {
             Toast.makeText(context, "Unable To Generate Notification", Toast.LENGTH_LONG).show();
         }
 
-        // The cursor is closed on both the notify and the toast paths.
+        // The cursor and the database are closed on both the notify and the toast paths.
         cursor.close();
+        db.close();
     }
 }
