@@ -10,12 +10,10 @@ import d7.h_2;
 
 /** On a review info, launches the review flow; on failure, logs it and the app goes on. */
 public final class ReviewCompleteListener implements h_2.OnCompleteListener<Intent> {
-    public final ReviewHelper reviewHelper;
     public final Activity activity;
     public final m_2 manager;
 
     public ReviewCompleteListener(ReviewHelper reviewHelper, Activity activity, m_2 manager) {
-        this.reviewHelper = reviewHelper;
         this.activity = activity;
         this.manager = manager;
     }
