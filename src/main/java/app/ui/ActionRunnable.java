@@ -11,6 +11,10 @@ import androidx.appcompat.widget.m_2;
 import com.telralin.literarytermsdictionary.activities.BookmarkActivity;
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
 import com.google.android.play.core.review.ReviewException;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import d7.h_2;
 
@@ -82,13 +86,13 @@ public final class ActionRunnable
                 return;
             case 3:
                 final var host = (q_2) target;
-                final var result = (f9.b_2) arg;
+                final var result = (Provider) arg;
                 // May run only once: host.b must still hold p_2.a, or this throws before anything
                 // changes.
                 if (host.b != p_2.a) {
                     throw new IllegalStateException("provide() can be called only once.");
                 }
-                f9.a_2.a_3 latch;
+                Deferred.DeferredHandler latch;
                 // The pending latch is swapped out and the result stored under the host lock. The
                 // latch is signalled after the lock is released.
                 synchronized (host) {
@@ -96,11 +100,11 @@ public final class ActionRunnable
                     host.a = null;
                     host.b = result;
                 }
-                latch.d(result);
+                latch.handle(result);
                 break;
             case 4:
                 final var entry = (Map.Entry) target;
-                ((n8.b_2) entry.getKey()).a((n8.a_2) arg);
+                ((EventHandler) entry.getKey()).handle((Event) arg);
                 break;
             default:
                 final var visitor = (k_2.b_2) target;
@@ -123,7 +127,7 @@ public final class ActionRunnable
         this.arg = arg;
     }
 
-    public ActionRunnable(q_2 self, f9.b_2 arg) {
+    public ActionRunnable(q_2 self, Provider arg) {
         this.kind = 3;
         this.target = self;
         this.arg = arg;
@@ -141,7 +145,7 @@ public final class ActionRunnable
         this.arg = activity;
     }
 
-    public ActionRunnable(Map.Entry entry, n8.a_2 event)
+    public ActionRunnable(Map.Entry entry, Event event)
     {
         this.kind = 4;
         this.target = entry;

@@ -17,6 +17,9 @@ import app.ui.ActionRunnable;
 import app.ui.ClickHandler;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.firebase.events.Event;
+import com.google.firebase.events.EventHandler;
+import com.google.firebase.inject.Provider;
 
 import java.security.MessageDigest;
 import java.util.ArrayList;
@@ -81,10 +84,9 @@ public class LibraryCallbacksTest {
 
     @Test
     public void providerIsHandedOverOnlyOnce() {
-        List<f9.b_2> handed = new ArrayList<>();
+        List<Provider<Object>> handed = new ArrayList<>();
         q_2 host = new q_2(handed::add, p_2.a);
-        f9.b_2 provider = new f9.b_2() {
-        };
+        Provider<Object> provider = () -> "value";
         new ActionRunnable(host, provider).run();
         assertEquals(List.of(provider), handed);
         assertEquals(provider, host.b);
@@ -95,9 +97,9 @@ public class LibraryCallbacksTest {
 
     @Test
     public void eventGoesToItsHandler() {
-        List<n8.a_2> received = new ArrayList<>();
-        n8.b_2 handler = received::add;
-        n8.a_2 event = new n8.a_2();
+        List<Event<String>> received = new ArrayList<>();
+        EventHandler<String> handler = received::add;
+        Event<String> event = new Event<>(String.class, "word");
         new ActionRunnable(Map.entry(handler, "subscriber"), event).run();
         assertEquals(List.of(event), received);
     }
