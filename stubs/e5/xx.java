@@ -3,10 +3,10 @@ package e5;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 
-import n4.b_2;
+import com.google.android.gms.ads.nativead.NativeAd;
 
 /** Stand-in for the mobile ads SDK's loaded native ad; its assets are held here, null where absent. */
-public final class xx extends b_2 {
+public final class xx extends NativeAd {
     public final Assets a;
     public final Icon c;
     private final Double starRating;
@@ -18,7 +18,7 @@ public final class xx extends b_2 {
     }
 
     @Override
-    public Double a() {
+    public Double getStarRating() {
         return starRating;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageButton;
 import android.widget.Toast;
 
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telralin.literarytermsdictionary.R;
 import com.telralin.literarytermsdictionary.activities.DetailActivity;
 
@@ -48,9 +49,9 @@ public final class BookmarkClickListener
             Toast.makeText(host.getApplicationContext(), "Bookmark Added", 1).show();
         }
         // After either branch, a loaded interstitial is handled.
-        j4.a_2 ad = host.interstitialAd;
+        InterstitialAd ad = host.interstitialAd;
         if (ad != null) {
-            ad.d(host);
+            ad.show(host);
         }
     }
 

@@ -27,7 +27,7 @@ public final class ClickHandler
                 final var activity = (DetailActivity) target;
                 // An interstitial is handled only when one is loaded. Speech starts either way.
                 if (activity.interstitialAd != null) {
-                    activity.interstitialAd.d(activity);
+                    activity.interstitialAd.show(activity);
                 }
                 var text = activity.wordTextView.getText().toString() + " \n\n" + activity.definitionTextView.getText().toString();
                 // Each click creates a new engine. Speaking happens in the listener after the

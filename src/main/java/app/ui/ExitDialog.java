@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import com.telralin.literarytermsdictionary.R;
 import com.google.android.gms.ads.nativead.MediaView;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import e5.dm;
@@ -25,7 +26,7 @@ import i4.s0_2;
  * exit button is always wired.
  */
 public class ExitDialog extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
-    public n4.b_2 nativeAd;
+    public NativeAd nativeAd;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -174,13 +175,13 @@ public class ExitDialog extends com.google.android.material.bottomsheet.BottomSh
                 ((TextView) adView.getStoreView()).setText(storeText);
             }
 
-            // The star view shows only when a() returns non-null. Its float value becomes the
+            // The star view shows only when the star rating is non-null. Its float value becomes the
             // rating.
-            if (nativeAd.a() == null) {
+            if (nativeAd.getStarRating() == null) {
                 adView.getStarRatingView().setVisibility(View.INVISIBLE);
             } else {
                 ((RatingBar) adView.getStarRatingView())
-                        .setRating(nativeAd.a().floatValue());
+                        .setRating(nativeAd.getStarRating().floatValue());
                 adView.getStarRatingView().setVisibility(View.VISIBLE);
             }
 

@@ -1,17 +1,16 @@
 package app.ui;
 
-import b4.i_2;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
-public class InterstitialDismissCallback extends i_2 {
+public class InterstitialDismissCallback extends FullScreenContentCallback {
     public final InterstitialLoadCallback loadCallback;
 
     public InterstitialDismissCallback(InterstitialLoadCallback loadCallback) {
-        super(0);
         this.loadCallback = loadCallback;
     }
 
     @Override
-    public void b() {
+    public void onAdDismissedFullScreenContent() {
         // Clears the activity's interstitial reference, so later clicks find it null and skip it.
         loadCallback.activity.interstitialAd = null;
     }

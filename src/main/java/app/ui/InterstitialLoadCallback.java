@@ -1,14 +1,15 @@
 package app.ui;
 
-import b4.j_2;
-
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 import com.telralin.literarytermsdictionary.activities.DetailActivity;
 
-public class InterstitialLoadCallback extends j4.b_2 {
+public class InterstitialLoadCallback extends InterstitialAdLoadCallback {
     public final DetailActivity activity;
 
     @Override
-    public void a(j_2 error) {
+    public void onAdFailedToLoad(LoadAdError error) {
         // On load failure the reference is cleared, so click handlers skip the ad.
         activity.interstitialAd = null;
     }
@@ -18,10 +19,9 @@ public class InterstitialLoadCallback extends j4.b_2 {
     }
 
     @Override
-    public void b(Object loaded) {
-        j4.a_2 ad = (j4.a_2) loaded;
+    public void onAdLoaded(InterstitialAd ad) {
         activity.interstitialAd = ad;
-        // Attaches the callback whose b() clears the reference set above.
-        ad.b(new InterstitialDismissCallback(this));
+        // Attaches the callback that clears the reference set above once the ad is closed.
+        ad.setFullScreenContentCallback(new InterstitialDismissCallback(this));
     }
 }

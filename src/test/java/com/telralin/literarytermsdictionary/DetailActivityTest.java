@@ -14,8 +14,7 @@ import android.widget.ImageButton;
 
 import app.ui.InterstitialLoadCallback;
 
-import b4.j_2;
-
+import com.google.android.gms.ads.LoadAdError;
 import com.telralin.literarytermsdictionary.activities.DetailActivity;
 
 import org.junit.Test;
@@ -78,7 +77,7 @@ public class DetailActivityTest {
 
     @Test
     public void failedInterstitialLoadLeavesNoAd() {
-        new InterstitialLoadCallback(activity).a(new j_2("No fill"));
+        new InterstitialLoadCallback(activity).onAdFailedToLoad(new LoadAdError());
         assertNull(activity.interstitialAd);
         activity.findViewById(R.id.btn_speak).performClick();
         assertNull(ShadowDialog.getLatestDialog());

@@ -4,18 +4,18 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
-import e5.xx;
+import com.google.android.gms.ads.nativead.NativeAd;
 
-import n4.b_2;
+import e5.xx;
 
 /**
  * Stand-in for the mobile ads SDK's native ad loader. A load hands the listener a plain placeholder
  * ad with a headline, body, call to action and media, and no other assets; no network.
  */
 public final class AdLoader {
-    private final b_2.OnNativeAdLoadedListener listener;
+    private final NativeAd.OnNativeAdLoadedListener listener;
 
-    private AdLoader(b_2.OnNativeAdLoadedListener listener) {
+    private AdLoader(NativeAd.OnNativeAdLoadedListener listener) {
         this.listener = listener;
     }
 
@@ -25,12 +25,12 @@ public final class AdLoader {
     }
 
     public static final class Builder {
-        private b_2.OnNativeAdLoadedListener listener;
+        private NativeAd.OnNativeAdLoadedListener listener;
 
         public Builder(Context context) {
         }
 
-        public Builder forNativeAd(b_2.OnNativeAdLoadedListener listener) {
+        public Builder forNativeAd(NativeAd.OnNativeAdLoadedListener listener) {
             this.listener = listener;
             return this;
         }

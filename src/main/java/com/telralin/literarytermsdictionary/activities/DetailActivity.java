@@ -13,6 +13,7 @@ import app.ui.ClickHandler;
 import app.ui.InterstitialLoadCallback;
 
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.telralin.literarytermsdictionary.R;
 
 import database.DatabaseHelper;
@@ -20,7 +21,7 @@ import database.DatabaseHelper;
 /** One word and its definition, from the extras ID, WORD and DEFINITION. */
 public class DetailActivity extends AppCompatActivity {
     public DatabaseHelper dbHelper;
-    public j4.a_2 interstitialAd;
+    public InterstitialAd interstitialAd;
     public TextToSpeech textToSpeech;
     public TextView wordTextView;
     public TextView definitionTextView;
@@ -46,6 +47,6 @@ public class DetailActivity extends AppCompatActivity {
                 new BookmarkClickListener(this, id, bookmarkButton, word, definition));
         findViewById(R.id.btn_speak).setOnClickListener(new ClickHandler(this));
 
-        j4.a_2.load(this, new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
+        InterstitialAd.load(this, new AdRequest.Builder().build(), new InterstitialLoadCallback(this));
     }
 }

@@ -14,6 +14,7 @@ import app.ui.ExitDialog;
 
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.nativead.NativeAd;
 import com.telralin.literarytermsdictionary.R;
 import com.telralin.literarytermsdictionary.receiver.AlarmReceiver;
 
@@ -21,11 +22,9 @@ import database.DatabaseHelper;
 
 import helper.ReviewHelper;
 
-import n4.b_2;
-
 /** The word list; schedules the daily word, asks for a review, and shows ExitDialog on Back. */
 public class MainActivity extends AppCompatActivity {
-    public b_2 nativeAd;
+    public NativeAd nativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -5,8 +5,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import n4.b_2;
-
 /** Stand-in for the mobile ads SDK's native ad view: holds the asset views and the bound ad. */
 public class NativeAdView extends FrameLayout {
     private MediaView mediaView;
@@ -27,7 +25,7 @@ public class NativeAdView extends FrameLayout {
     public void setStoreView(View view) { storeView = view; }
     public void setAdvertiserView(View view) { advertiserView = view; }
     /** The stand-in tracks no clicks or impressions, so binding the ad keeps nothing. */
-    public void setNativeAd(b_2 ad) { }
+    public void setNativeAd(NativeAd ad) { }
 
     public MediaView getMediaView() { return mediaView; }
     public View getHeadlineView() { return headlineView; }

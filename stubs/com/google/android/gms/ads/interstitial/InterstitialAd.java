@@ -1,4 +1,4 @@
-package j4;
+package com.google.android.gms.ads.interstitial;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -6,26 +6,25 @@ import android.content.Context;
 import android.graphics.Color;
 import android.widget.TextView;
 
-import b4.i_2;
-
 import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
  * Stand-in for the mobile ads SDK's interstitial ad. A load gives a plain placeholder ad with no
- * network; showing it opens a full-screen dialog, and closing that dialog calls the callback's b().
+ * network; showing it opens a full-screen dialog, and closing that dialog tells the callback.
  */
-public class a_2 {
-    private i_2 callback;
+public class InterstitialAd {
+    private FullScreenContentCallback callback;
 
-    public static void load(Context context, AdRequest request, b_2 loadCallback) {
-        loadCallback.b(new a_2());
+    public static void load(Context context, AdRequest request, InterstitialAdLoadCallback loadCallback) {
+        loadCallback.onAdLoaded(new InterstitialAd());
     }
 
-    public void b(i_2 callback) {
+    public void setFullScreenContentCallback(FullScreenContentCallback callback) {
         this.callback = callback;
     }
 
-    public void d(Activity activity) {
+    public void show(Activity activity) {
         Dialog dialog = new Dialog(activity, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
         TextView placeholder = new TextView(activity);
         placeholder.setText("Ad");
@@ -33,7 +32,7 @@ public class a_2 {
         dialog.setContentView(placeholder);
         dialog.setOnDismissListener(d -> {
             if (callback != null) {
-                callback.b();
+                callback.onAdDismissedFullScreenContent();
             }
         });
         dialog.show();
