@@ -32,8 +32,7 @@ public final class BookmarkClickListener
         if (helper.isBookmarked(wordId)) {
             helper.removeBookmark(wordId);
             bmBtn.setImageResource(R.drawable.ic_bookmark_border);
-            // 1 is Toast.LENGTH_LONG.
-            Toast.makeText(host.getApplicationContext(), "Bookmark Deleted", 1).show();
+            Toast.makeText(host.getApplicationContext(), "Bookmark Deleted", Toast.LENGTH_LONG).show();
         } else {
             final var db = helper.getWritableDatabase();
 
@@ -46,7 +45,7 @@ public final class BookmarkClickListener
 
             db.insert("bookmark", null, cv);
             bmBtn.setImageResource(R.drawable.ic_bookmark_fill);
-            Toast.makeText(host.getApplicationContext(), "Bookmark Added", 1).show();
+            Toast.makeText(host.getApplicationContext(), "Bookmark Added", Toast.LENGTH_LONG).show();
         }
         // After either branch, a loaded interstitial is handled.
         InterstitialAd ad = host.interstitialAd;
