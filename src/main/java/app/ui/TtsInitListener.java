@@ -19,9 +19,6 @@ public final class TtsInitListener
 
     @Override
     public final void onInit(int status) {
-        final var activity = this.activity;
-        final var text = this.text;
-
         if (status == TextToSpeech.SUCCESS) {
             // speak runs even when the language result reports missing data or no support. In that
             // case the toast is shown as well.
