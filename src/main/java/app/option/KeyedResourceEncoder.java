@@ -1,12 +1,13 @@
 package app.option;
 
+import com.bumptech.glide.load.EncodeStrategy;
 import com.bumptech.glide.load.engine.Resource;
 
 /**
- * A FileEncoder for Resource-wrapped resources that can also produce a key from options.
+ * A FileEncoder for Resource-wrapped resources that also gives, from options, its encode strategy.
  */
 public interface KeyedResourceEncoder<T> extends FileEncoder<Resource<T>> {
 
 
-    com.bumptech.glide.load.EncodeStrategy encodeKey(Options options);
+    EncodeStrategy getEncodeStrategy(Options options);
 }
