@@ -139,9 +139,9 @@ public final class ActionRunnable
         this.arg = state;
     }
 
-    public ActionRunnable(ReviewHelper onAccountReviewed, Activity activity) {
+    public ActionRunnable(ReviewHelper reviewHelper, Activity activity) {
         this.kind = 1;
-        this.target = onAccountReviewed;
+        this.target = reviewHelper;
         this.arg = activity;
     }
 
